@@ -1,0 +1,97 @@
+package net.fentavik.ancient_explosives.networking;
+
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+import net.minecraft.class_2338;
+import net.minecraft.class_3218;
+import net.fentavik.ancient_explosives.effect.ModStatusEffects;
+import net.fentavik.ancient_explosives.networking.packet.BlockOutlineRenderingS2CPacket;
+import net.fentavik.ancient_explosives.networking.packet.ChestplateActivationC2SPacket;
+import net.fentavik.ancient_explosives.networking.packet.EntityOutlineRenderingS2CPacket;
+import net.fentavik.ancient_explosives.networking.packet.FlashRenderingS2CPacket;
+import net.fentavik.ancient_explosives.util.OutlineUtils;
+import net.fentavik.ancient_explosives.util.RenderUtils;
+
+/**
+ * registerS2CPackets uses ClientPlayNetworking, so it may only be called on the client.
+ */
+public class ModMessages {
+    public static void registerC2SPackets() {
+
+        // The payload type is registered before its receiver so the ID is known when the receiver
+        // is bound.
+        PayloadTypeRegistry.playC2S().register(ChestplateActivationC2SPacket.ID, ChestplateActivationC2SPacket.CODEC);
+        ServerPlayNetworking.registerGlobalReceiver(ChestplateActivationC2SPacket.ID,
+                (payload, context) -> {
+                    class_1657 player = context.player();
+                    // Looks up the server world for the player's current dimension so the sonic
+                    // boom happens there.
+                    class_3218 serverWorld = context.server().method_3847(player.method_37908().method_27983());
+
+                    ChestplateActivationC2SPacket.sonicBoom(serverWorld, player);
+                }
+        );
+    }
+
+    public static void registerS2CPackets() {
+        PayloadTypeRegistry.playS2C().register(BlockOutlineRenderingS2CPacket.ID, BlockOutlineRenderingS2CPacket.CODEC);
+        ClientPlayNetworking.registerGlobalReceiver(BlockOutlineRenderingS2CPacket.ID,
+                (payload, context) -> {
+                    class_2338 pos = new class_2338(payload.x(), payload.y(), payload.z());
+                    int ticks = payload.ticks();
+
+                    int r = payload.r();
+                    int g = payload.g();
+                    int b = payload.b();
+                    OutlineUtils.addBlockGlow(ticks, pos, r, g, b);
+                }
+        );
+        PayloadTypeRegistry.playS2C().register(EntityOutlineRenderingS2CPacket.ID, EntityOutlineRenderingS2CPacket.CODEC);
+        ClientPlayNetworking.registerGlobalReceiver(EntityOutlineRenderingS2CPacket.ID,
+                (payload, context) -> {
+                    // The id is resolved in the client world. An entity not loaded there comes
+                    // back null and is passed on unchanged.
+                    class_1297 entity = context.player().method_37908().method_8469(payload.entityId());
+                    int ticks = payload.ticks();
+                    int r = payload.r();
+                    int g = payload.g();
+                    int b = payload.b();
+                    OutlineUtils.addEntityGlow(ticks, entity, r, g, b);
+                }
+        );
+        PayloadTypeRegistry.playS2C().register(FlashRenderingS2CPacket.ID, FlashRenderingS2CPacket.CODEC);
+        ClientPlayNetworking.registerGlobalReceiver(FlashRenderingS2CPacket.ID,
+                (payload, context) -> {
+                    // The cast assumes the id names a player in the client world.
+                    class_1657 player = (class_1657) context.player().method_37908().method_8469(payload.entityId());
+                    // Every flash packet adds one more HUD callback. Nothing here unregisters
+                    // them, so each one draws on every frame from then on.
+                    HudRenderCallback.EVENT.register((
+                            (drawContext, tickDeltaManager) -> {
+                                int alpha = 0;
+                                int iduration;
+                                // Opacity follows the remaining stun time. Above 60 ticks it is
+                                // fully opaque (255). Otherwise it scales from 100 down to 0; for
+                                // example, 30 ticks gives 30*100/60 = 50. Without the stun it is
+                                // 0.
+                                if (player.method_6112(ModStatusEffects.STUNNED) != null) {
+                                    iduration = player.method_6112(ModStatusEffects.STUNNED).method_5584();
+                                    if (iduration > 60) {
+                                        alpha = 255;
+                                    } else {
+                                        alpha = iduration * 100 / 60;
+                                    }
+                                }
+                                // A white 8000x8000 rectangle from the origin covers any normal
+                                // screen size.
+                                drawContext.method_25294(0, 0, 8000, 8000, RenderUtils.rgbaToInt(255,255,255,alpha));
+                            }
+                    ));
+                }
+        );
+    }
+}
