@@ -5,6 +5,7 @@ import java.util.concurrent.CompletableFuture;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricBlockLootTableProvider;
 import net.minecraft.class_7225;
+import net.fentavik.ancient_explosives.block.ModBlocks;
 
 public class ModLootTableProvider extends FabricBlockLootTableProvider {
 
@@ -13,9 +14,11 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
     }
 
     /**
-     * Empty body, so this pack generates no block loot tables.
+     * Each block drops itself, so a mined crystal keeps its nine echo shards.
      */
     @Override
     public void method_10379() {
+        method_46025(ModBlocks.ECHO_CRYSTAL);
+        method_46025(ModBlocks.ECHO_TNT);
     }
 }

@@ -5,6 +5,7 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.minecraft.class_4910;
 import net.minecraft.class_4915;
 import net.minecraft.class_4943;
+import net.fentavik.ancient_explosives.block.ModBlocks;
 import net.fentavik.ancient_explosives.item.ModItems;
 
 public class ModModelProvider extends FabricModelProvider {
@@ -15,7 +16,9 @@ public class ModModelProvider extends FabricModelProvider {
 
     @Override
     public void generateBlockStateModels(class_4910 blockStateModelGenerator) {
-
+        // One texture on all six faces.
+        blockStateModelGenerator.method_25641(ModBlocks.ECHO_CRYSTAL);
+        blockStateModelGenerator.method_25641(ModBlocks.ECHO_TNT);
     }
 
     @Override

@@ -20,6 +20,9 @@ import net.fentavik.ancient_explosives.util.RenderUtils;
  * registerS2CPackets uses ClientPlayNetworking, so it may only be called on the client.
  */
 public class ModMessages {
+    // The last player a flash packet named; the one HUD callback draws the overlay for it.
+    private static class_1657 flashedPlayer;
+
     public static void registerC2SPackets() {
 
         // The payload type is registered before its receiver so the ID is known when the receiver
@@ -67,31 +70,34 @@ public class ModMessages {
         ClientPlayNetworking.registerGlobalReceiver(FlashRenderingS2CPacket.ID,
                 (payload, context) -> {
                     // The cast assumes the id names a player in the client world.
-                    class_1657 player = (class_1657) context.player().method_37908().method_8469(payload.entityId());
-                    // Every flash packet adds one more HUD callback. Nothing here unregisters
-                    // them, so each one draws on every frame from then on.
-                    HudRenderCallback.EVENT.register((
-                            (drawContext, tickDeltaManager) -> {
-                                int alpha = 0;
-                                int iduration;
-                                // Opacity follows the remaining stun time. Above 60 ticks it is
-                                // fully opaque (255). Otherwise it scales from 100 down to 0; for
-                                // example, 30 ticks gives 30*100/60 = 50. Without the stun it is
-                                // 0.
-                                if (player.method_6112(ModStatusEffects.STUNNED) != null) {
-                                    iduration = player.method_6112(ModStatusEffects.STUNNED).method_5584();
-                                    if (iduration > 60) {
-                                        alpha = 255;
-                                    } else {
-                                        alpha = iduration * 100 / 60;
-                                    }
-                                }
-                                // A white 8000x8000 rectangle from the origin covers any normal
-                                // screen size.
-                                drawContext.method_25294(0, 0, 8000, 8000, RenderUtils.rgbaToInt(255,255,255,alpha));
-                            }
-                    ));
+                    flashedPlayer = (class_1657) context.player().method_37908().method_8469(payload.entityId());
                 }
         );
+        // Registered once, so one overlay is drawn per frame however many flashes arrive.
+        HudRenderCallback.EVENT.register((
+                (drawContext, tickDeltaManager) -> {
+                    class_1657 player = flashedPlayer;
+                    if (player == null) {
+                        return;
+                    }
+                    int alpha = 0;
+                    int iduration;
+                    // Opacity follows the remaining stun time. Above 60 ticks it is
+                    // fully opaque (255). Otherwise it scales from 100 down to 0; for
+                    // example, 30 ticks gives 30*100/60 = 50. Without the stun it is
+                    // 0.
+                    if (player.method_6112(ModStatusEffects.STUNNED) != null) {
+                        iduration = player.method_6112(ModStatusEffects.STUNNED).method_5584();
+                        if (iduration > 60) {
+                            alpha = 255;
+                        } else {
+                            alpha = iduration * 100 / 60;
+                        }
+                    }
+                    // A white 8000x8000 rectangle from the origin covers any normal
+                    // screen size.
+                    drawContext.method_25294(0, 0, 8000, 8000, RenderUtils.rgbaToInt(255,255,255,alpha));
+                }
+        ));
     }
 }

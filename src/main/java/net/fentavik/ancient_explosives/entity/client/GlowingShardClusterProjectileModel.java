@@ -27,7 +27,7 @@ public class GlowingShardClusterProjectileModel extends class_583<class_10017> {
 		class_5610 bb_main = modelPartData.method_32117("bb_main",
 				class_5606.method_32108()
 						.method_32101(8, 14).method_32098(-2.5F, -2.0F, -2.0F, 5.0F, 2.0F, 4.1F, new class_5605(0.0F)),
-				class_5603.method_32092(0.0F, 24.0F, 0.0F));
+				class_5603.method_32090(0.0F, 24.0F, 0.0F));
 
 		// Rotations are in radians: 0.3927 is 22.5 degrees, 0.5236 is 30 and 0.2618 is 15.
 		bb_main.method_32117("cube_r1",

@@ -1,5 +1,6 @@
 package net.fentavik.ancient_explosives.entity.client;
 
+import net.minecraft.class_1665;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
@@ -10,9 +11,11 @@ import net.minecraft.class_7833;
 import net.minecraft.class_876;
 import net.minecraft.class_918;
 import net.minecraft.class_9999;
-import net.fentavik.ancient_explosives.entity.custom.GlowingShardClusterProjectileEntity;
 
-public class GlowingShardClusterProjectileRenderer extends class_876<GlowingShardClusterProjectileEntity, class_9999> {
+/**
+ * Also draws the echo cluster: EchoShardClusterProjectileRenderer only swaps the texture.
+ */
+public class GlowingShardClusterProjectileRenderer<T extends class_1665> extends class_876<T, class_9999> {
     protected GlowingShardClusterProjectileModel model;
 
     public GlowingShardClusterProjectileRenderer(class_5617.class_5618 context) {
@@ -30,7 +33,7 @@ public class GlowingShardClusterProjectileRenderer extends class_876<GlowingShar
         matrices.method_22907(class_7833.field_40716.rotationDegrees(state.field_53258 - 90.0F));
         matrices.method_22907(class_7833.field_40718.rotationDegrees(state.field_53257 - 90.0F));
         class_4588 vertexConsumer = class_918.method_23181(
-                vertexConsumers, model.method_23500(class_2960.method_60655("ancient_explosives", "textures/entity/glowing_shard_cluster/glowing_shard_cluster.png")), false, false);
+                vertexConsumers, model.method_23500(method_4120(state)), false, false);
         // The model's update only delegates to its superclass, so the parts are not posed from the
         // state.
         this.model.method_2819(state);

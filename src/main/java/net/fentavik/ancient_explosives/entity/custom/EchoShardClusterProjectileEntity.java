@@ -48,7 +48,8 @@ public class EchoShardClusterProjectileEntity extends class_1665 {
         // projectile.
         if (!world.field_9236) {
             class_1297 entity = entityHitResult.method_17782();
-            class_2487 nbtCompound = new class_2487();
+            // Starts from the entity's current custom data, so the other kind's count is kept.
+            class_2487 nbtCompound = entity.method_58694(class_9334.field_49628).method_57461();
             // A missing key reads as 0, so the first hit stores 1 and the second stores 2.
             nbtCompound.method_10569("echo_shard_clusters_stuck", entity.method_58694(class_9334.field_49628).method_57461().method_68083("echo_shard_clusters_stuck", 0) + 1);
             entity.method_66653(class_9334.field_49628, class_9279.method_57456(nbtCompound));

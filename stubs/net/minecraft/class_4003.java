@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: SpriteBillboardParticle.
+package net.minecraft;
+
+public abstract class class_4003 extends class_703 {
+	protected class_4002 sprites;
+	protected class_4003(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+		super(world, x, y, z);
+	}
+	protected void method_18140(class_4002 sprites) { this.sprites = sprites; }
+}

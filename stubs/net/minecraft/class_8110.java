@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: DamageType.
+package net.minecraft;
+
+public class class_8110 { }
