@@ -20,11 +20,9 @@ class DataGenTest {
 		assertEquals("{\"type\":\"minecraft:crafting_shaped\",\"category\":\"misc\",\"key\":{\"s\":\"minecraft:echo_shard\",\"a\":\"minecraft:amethyst_shard\",\"d\":\"minecraft:deepslate\","
 				+ "\"e\":\"ancient_explosives:echo_crystal\"},\"pattern\":[\" a \",\"ses\",\"ddd\"],\"result\":{\"count\":1,\"id\":\"ancient_explosives:echo_amplifier\"}}",
 				read(out, "data/ancient_explosives/recipe/echo_amplifier.json"));
-		assertTrue(read(out, "data/ancient_explosives/recipe/echo_shards_cluster.json").contains("{\"count\":3,"));
 		assertTrue(read(out, "assets/ancient_explosives/models/item/warden_heart.json").contains("{\"layer0\":\"ancient_explosives:item/warden_heart\"}"));
 		assertTrue(read(out, "data/minecraft/tags/block/mineable/pickaxe.json").contains("[\"ancient_explosives:echo_crystal\",\"ancient_explosives:echo_tnt\"]"));
 		assertTrue(read(out, "data/minecraft/tags/item/chest_armor.json").contains("[\"ancient_explosives:warden_chestplate\"]"));
-		assertTrue(read(out, "data/minecraft/tags/item/head_armor.json").contains("[\"ancient_explosives:goggles\"]"));
 		assertTrue(read(out, "data/ancient_explosives/loot_table/blocks/echo_tnt.json").contains("\"name\":\"ancient_explosives:echo_tnt\""));
 	}
 

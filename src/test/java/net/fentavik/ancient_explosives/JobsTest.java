@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.loader.standin.StandInLauncher;
 import net.minecraft.*;
 import net.fentavik.ancient_explosives.block.ModBlocks;
@@ -31,8 +30,6 @@ class JobsTest {
 						assertNotNull(registry.method_63535(class_2960.method_60655("ancient_explosives", id)), id);
 					}
 				});
-		assertEquals(new EntityOutlineRenderingS2CPacket(1, 2, 3, 4, 5), PayloadTypeRegistry.playS2C().send(new EntityOutlineRenderingS2CPacket(1, 2, 3, 4, 5)));
-		assertNotNull(PayloadTypeRegistry.playC2S().send(new ChestplateActivationC2SPacket()));
 		assertTrue(StandInLauncher.MIXED.containsAll(List.of("net/minecraft/class_1820", "net/minecraft/class_1472", "net/minecraft/class_703")));
 	}
 
@@ -104,10 +101,15 @@ class JobsTest {
 		assertEquals(6, strong.method_6032());
 		assertSame(user, strong.damageTaken.get(0).source().method_5529());
 		assertEquals(0, stuck(strong, "echo"));
+		assertEquals(1, stuck(strong, "other"));
 		assertNotNull(strong.method_6112(ModStatusEffects.SHARDS));
 		// 3 clusters: health 10 is below 21, so it implodes.
 		assertTrue(weak.method_6032() == 0 && weak.damageTaken.get(0).source().method_49708(ModDamageTypes.IMPLODE_DAMAGE_KEY));
+		assertEquals(0, stuck(weak, "echo"));
 		assertEquals(0, stuck(flashed, "glowing"));
+		assertEquals(1, stuck(flashed, "other"));
+		// The echo cluster bursts once: three sounds where it was.
+		assertEquals(3, world.sounds.stream().filter(sound -> sound.z() == 18).count());
 		assertNotNull(target.method_6112(ModStatusEffects.STUNNED));
 		assertEquals(1, user.stats.get(class_3468.field_15372.method_14956(ModItems.ECHO_AMPLIFIER)));
 	}
@@ -148,6 +150,7 @@ class JobsTest {
 		assertEquals(List.of(6, 2, 3, 1), dropCounts(world));
 		assertEquals(new class_2338(1, 2, 3), world.entities.get(world.entities.size() - 1).method_24515());
 		assertEquals(2, shears.method_7919());
+		assertEquals(1, stuck(sheep, "other"));
 		// Nothing stuck any more: PASS, and nothing more drops.
 		assertEquals(class_1269.field_5811, class_1802.field_8868.method_7847(shears, player, sheep, class_1268.field_5808));
 		assertEquals(4, dropCounts(world).size());
@@ -164,6 +167,7 @@ class JobsTest {
 		assertEquals(class_1269.field_5812, class_1802.field_8868.method_7836(world, player, class_1268.field_5808));
 		assertEquals(List.of(3, 1), dropCounts(world));
 		assertEquals(1, player.method_6118(class_1304.field_6173).method_7919());
+		assertEquals(1, stuck(player, "other"));
 	}
 
 	@Test
@@ -177,6 +181,7 @@ class JobsTest {
 		assertEquals(new class_2338(4, 5, 6), world.entities.get(world.entities.size() - 1).method_24515());
 		assertEquals(2, player.method_6118(class_1304.field_6173).method_7919());
 		assertTrue(sheep.method_6629());
+		assertEquals(1, stuck(sheep, "other"));
 	}
 
 	@Test

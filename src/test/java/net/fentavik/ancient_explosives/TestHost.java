@@ -24,12 +24,14 @@ public class TestHost {
 		class_2487 nbt = new class_2487();
 		nbt.method_10569("echo_shard_clusters_stuck", echoStuck);
 		nbt.method_10569("glowing_shard_clusters_stuck", glowingStuck);
+		// Other data, which the mod must keep.
+		nbt.method_10569("other_shard_clusters_stuck", 1);
 		sheep.method_66653(class_9334.field_49628, class_9279.method_57456(nbt));
 		world.method_8649(sheep);
 		return sheep;
 	}
 
-	public static int stuck(class_1472 sheep, String kind) {
-		return sheep.method_58694(class_9334.field_49628).method_57461().method_68083(kind + "_shard_clusters_stuck", 0);
+	public static int stuck(class_1297 entity, String kind) {
+		return entity.method_58694(class_9334.field_49628).method_57461().method_68083(kind + "_shard_clusters_stuck", 0);
 	}
 }

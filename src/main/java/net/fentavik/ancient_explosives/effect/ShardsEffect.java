@@ -10,7 +10,7 @@ import net.fentavik.ancient_explosives.util.ModDamageTypes;
 
 public class ShardsEffect extends class_1291 {
     protected ShardsEffect() {
-        super(class_4081.field_18272, Color.HSBtoRGB(181f, 65f, 31f));
+        super(class_4081.field_18272, Color.HSBtoRGB(181f / 360, 65f / 100, 31f / 100));
     }
 
     /**

@@ -17,7 +17,7 @@ import net.fentavik.ancient_explosives.util.ModSounds;
 public class StunnedEffect extends class_1291 {
 
     protected StunnedEffect() {
-        super(class_4081.field_18272, Color.HSBtoRGB(255, 255, 255));
+        super(class_4081.field_18272, Color.HSBtoRGB(255f / 255, 255f / 255, 255f / 255));
     }
 
     public void method_52520(class_1309 entity, int amplifier) {

@@ -41,9 +41,8 @@ public class ShearMixin extends class_1792 {
         if (!(stuckGlowingShards > 0 || stuckEchoShards > 0)) return class_1269.field_5811;
 
         if (stuckEchoShards > 0 ) {
-            // This compound replaces the entity's whole custom data component, so other keys on it
-            // don't survive. That is why both counts are read before either write.
-            class_2487 nbtCompound = new class_2487();
+            // Starts from the entity's current custom data, so its other keys survive the write.
+            class_2487 nbtCompound = entity.method_58694(class_9334.field_49628).method_57461();
             nbtCompound.method_10569("echo_shard_clusters_stuck", 0);
 
             class_1799 echoShards = class_1802.field_38746.method_7854();
@@ -64,7 +63,7 @@ public class ShearMixin extends class_1792 {
             stack.method_61653(1, user);
         }
         if (stuckGlowingShards > 0 ) {
-            class_2487 nbtCompound = new class_2487();
+            class_2487 nbtCompound = entity.method_58694(class_9334.field_49628).method_57461();
             nbtCompound.method_10569("glowing_shard_clusters_stuck", 0);
 
             class_1799 glowingShards = ModItems.GLOWING_SHARD.method_7854();
@@ -93,7 +92,7 @@ public class ShearMixin extends class_1792 {
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         int stuckShards = user.method_58694(class_9334.field_49628).method_57461().method_68083("echo_shard_clusters_stuck", 0);
         if (user.method_5715() && stuckShards > 0) {
-            class_2487 nbtCompound = new class_2487();
+            class_2487 nbtCompound = user.method_58694(class_9334.field_49628).method_57461();
             nbtCompound.method_10569("echo_shard_clusters_stuck", 0);
 
             class_1799 shards = class_1802.field_38746.method_7854();

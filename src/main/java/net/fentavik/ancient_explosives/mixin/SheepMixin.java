@@ -44,8 +44,7 @@ public abstract class SheepMixin extends class_1429 {
     public void interactMob(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
         class_1937 world = player.method_37908();
         class_1799 stack = player.method_5998(hand);
-        // Both counts are read before either write, because each write replaces the whole custom
-        // data component.
+        // Both counts are read before either write.
         int stuckEchoShards = method_58694(class_9334.field_49628).method_57461().method_68083("echo_shard_clusters_stuck", 0);
         int stuckGlowingShards = method_58694(class_9334.field_49628).method_57461().method_68083("glowing_shard_clusters_stuck", 0);
 
@@ -53,7 +52,7 @@ public abstract class SheepMixin extends class_1429 {
         // Only shears trigger removal. A missing key reads as 0, so a sheep without clusters is
         // skipped.
         if (stack.method_31574(class_1802.field_8868) && stuckEchoShards > 0) {
-            class_2487 nbtCompound = new class_2487();
+            class_2487 nbtCompound = method_58694(class_9334.field_49628).method_57461();
             nbtCompound.method_10569("echo_shard_clusters_stuck", 0);
 
             class_1799 echoShards = class_1802.field_38746.method_7854();
@@ -76,7 +75,7 @@ public abstract class SheepMixin extends class_1429 {
             stack.method_61653(1, player);
         }
         if (stack.method_31574(class_1802.field_8868) && stuckGlowingShards > 0) {
-            class_2487 nbtCompound = new class_2487();
+            class_2487 nbtCompound = method_58694(class_9334.field_49628).method_57461();
             nbtCompound.method_10569("glowing_shard_clusters_stuck", 0);
 
             class_1799 glowingShards = ModItems.GLOWING_SHARD.method_7854();

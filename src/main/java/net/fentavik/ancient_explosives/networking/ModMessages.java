@@ -28,6 +28,10 @@ public class ModMessages {
         // The payload type is registered before its receiver so the ID is known when the receiver
         // is bound.
         PayloadTypeRegistry.playC2S().register(ChestplateActivationC2SPacket.ID, ChestplateActivationC2SPacket.CODEC);
+        // The server needs the S2C types too, to send them.
+        PayloadTypeRegistry.playS2C().register(BlockOutlineRenderingS2CPacket.ID, BlockOutlineRenderingS2CPacket.CODEC);
+        PayloadTypeRegistry.playS2C().register(EntityOutlineRenderingS2CPacket.ID, EntityOutlineRenderingS2CPacket.CODEC);
+        PayloadTypeRegistry.playS2C().register(FlashRenderingS2CPacket.ID, FlashRenderingS2CPacket.CODEC);
         ServerPlayNetworking.registerGlobalReceiver(ChestplateActivationC2SPacket.ID,
                 (payload, context) -> {
                     class_1657 player = context.player();
@@ -41,7 +45,6 @@ public class ModMessages {
     }
 
     public static void registerS2CPackets() {
-        PayloadTypeRegistry.playS2C().register(BlockOutlineRenderingS2CPacket.ID, BlockOutlineRenderingS2CPacket.CODEC);
         ClientPlayNetworking.registerGlobalReceiver(BlockOutlineRenderingS2CPacket.ID,
                 (payload, context) -> {
                     class_2338 pos = new class_2338(payload.x(), payload.y(), payload.z());
@@ -53,7 +56,6 @@ public class ModMessages {
                     OutlineUtils.addBlockGlow(ticks, pos, r, g, b);
                 }
         );
-        PayloadTypeRegistry.playS2C().register(EntityOutlineRenderingS2CPacket.ID, EntityOutlineRenderingS2CPacket.CODEC);
         ClientPlayNetworking.registerGlobalReceiver(EntityOutlineRenderingS2CPacket.ID,
                 (payload, context) -> {
                     // The id is resolved in the client world. An entity not loaded there comes
@@ -66,7 +68,6 @@ public class ModMessages {
                     OutlineUtils.addEntityGlow(ticks, entity, r, g, b);
                 }
         );
-        PayloadTypeRegistry.playS2C().register(FlashRenderingS2CPacket.ID, FlashRenderingS2CPacket.CODEC);
         ClientPlayNetworking.registerGlobalReceiver(FlashRenderingS2CPacket.ID,
                 (payload, context) -> {
                     // The cast assumes the id names a player in the client world.

@@ -134,8 +134,8 @@ public class EchoAmplifierItem extends class_1792 {
 
                     List<class_1309> livingEntitiesTemp = serverWorld.method_8390(class_1309.class, box, livingEntity -> true);
 
-                    // addAll does not remove repeats, so an entity can appear in these lists more
-                    // than once. Every loop after the stepping runs once per occurrence.
+                    // A living entity can appear in its list more than once, and the loop over
+                    // them runs once per occurrence. A cluster is added once, so it bursts once.
                     if (livingEntities == null) {
                         livingEntities = livingEntitiesTemp;
                     } else {
@@ -147,6 +147,7 @@ public class EchoAmplifierItem extends class_1792 {
                     if (echoShardClusters == null) {
                         echoShardClusters = echoShardClustersTemp;
                     } else {
+                        echoShardClustersTemp.removeAll(echoShardClusters);
                         echoShardClusters.addAll(echoShardClustersTemp);
                     }
 
@@ -155,6 +156,7 @@ public class EchoAmplifierItem extends class_1792 {
                     if (glowingShardClusters == null) {
                         glowingShardClusters = glowingShardClustersTemp;
                     } else {
+                        glowingShardClustersTemp.removeAll(glowingShardClusters);
                         glowingShardClusters.addAll(glowingShardClustersTemp);
                     }
                     // Crystals are handled in a full pass over the box before the echo TNT pass.
@@ -235,9 +237,7 @@ public class EchoAmplifierItem extends class_1792 {
                 }
                 if (livingEntities != null) {
                     for (class_1309 target : livingEntities) {
-                        // Both counts are read before either branch writes. Each branch stores a
-                        // fresh compound holding only its own key, so the first write would
-                        // otherwise hide the other count.
+                        // Both counts are read before either branch writes.
                         int echoShardClustersStuck = ((class_9279) target.method_58694(class_9334.field_49628)).method_57461().method_68083("echo_shard_clusters_stuck", 0);
                         int glowingShardClustersStuck = ((class_9279) target.method_58694(class_9334.field_49628)).method_57461().method_68083("glowing_shard_clusters_stuck", 0);
 
@@ -256,13 +256,12 @@ public class EchoAmplifierItem extends class_1792 {
                                 serverWorld.method_43128(target, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_15081, class_3419.field_15254, 4F, 0.6F);
                                 serverWorld.method_43128(target, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_43154, class_3419.field_15254, 4F, 0.6F);
                                 target.method_64397(serverWorld, serverWorld.method_48963().method_48796(ModDamageTypes.IMPLODE_DAMAGE_KEY, user), 7 * echoShardClustersStuck);
-                                // Zeroing the count makes later occurrences of the same target in
-                                // livingEntities skip this branch. The implode branch above does
-                                // not write the count.
-                                class_2487 nbtCompound = new class_2487();
-                                nbtCompound.method_10569("echo_shard_clusters_stuck", 0);
-                                target.method_66653(class_9334.field_49628, class_9279.method_57456(nbtCompound));
                             }
+                            // Zeroing the count in either branch makes later occurrences of the
+                            // same target in livingEntities skip this branch.
+                            class_2487 nbtCompound = target.method_58694(class_9334.field_49628).method_57461();
+                            nbtCompound.method_10569("echo_shard_clusters_stuck", 0);
+                            target.method_66653(class_9334.field_49628, class_9279.method_57456(nbtCompound));
                             ExplosionUtils.applyShards(target.method_23317(), target.method_23318(), target.method_23321(), serverWorld, 14f);
                         }
                         // Only targets that are class_1657 get flashPlayer. Every other target
@@ -278,7 +277,7 @@ public class EchoAmplifierItem extends class_1792 {
                             serverWorld.method_43128(target, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_43154, class_3419.field_15254, 4F, 0.6F);
                             ExplosionUtils.flashArea(target);
                             // Set the glowing_shard_clusters_stuck to 0
-                            class_2487 nbtCompound = new class_2487();
+                            class_2487 nbtCompound = target.method_58694(class_9334.field_49628).method_57461();
                             nbtCompound.method_10569("glowing_shard_clusters_stuck", 0);
                             target.method_66653(class_9334.field_49628, class_9279.method_57456(nbtCompound));
 
