@@ -105,7 +105,7 @@ public abstract class SheepMixin extends class_1429 {
      */
     @Nullable
     public class_1296 method_5613(class_3218 serverWorld, class_1296 passiveEntity) {
-        class_1472 sheepEntity = (class_1472)class_1299.field_6115.method_5883(serverWorld, class_3730.field_16466);
+        class_1472 sheepEntity = class_1299.field_6115.method_5883(serverWorld, class_3730.field_16466);
         if (sheepEntity != null) {
             class_1767 dyeColor = this.method_6633();
             class_1767 dyeColor2 = ((class_1472)passiveEntity).method_6633();

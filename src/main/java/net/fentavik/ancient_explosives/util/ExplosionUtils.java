@@ -8,7 +8,6 @@ import net.minecraft.class_238;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_6880;
 import net.fentavik.ancient_explosives.effect.ModStatusEffects;
 import net.fentavik.ancient_explosives.particle.ModParticles;
 
@@ -29,7 +28,7 @@ public class ExplosionUtils {
     // The beam's burst of particles and sounds, then death by implode damage with no attacker.
     public static void implode(class_1309 target, class_3218 world) {
         world.method_65096(ModParticles.ECHO_SHARD_PARTICLE, target.method_23317(), target.method_23318(), target.method_23321(), 30 * 30, 0, 0.5, 0, 0.1);
-        world.method_60511(null, target.method_23317(), target.method_23318(), target.method_23321(), (class_6880) class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
+        world.method_60511(null, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
         world.method_43128(null, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_15081, class_3419.field_15254, 4F, 0.6F);
         world.method_43128(null, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_43154, class_3419.field_15254, 4F, 0.6F);
         target.method_64397(world, world.method_48963().method_48795(ModDamageTypes.IMPLODE_DAMAGE_KEY), Float.MAX_VALUE);

@@ -22,7 +22,6 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
 import net.minecraft.class_3532;
-import net.minecraft.class_6880;
 import net.minecraft.class_9064;
 import net.minecraft.class_9279;
 import net.minecraft.class_9334;
@@ -91,7 +90,7 @@ public class EchoAmplifierItem extends class_1792 {
                 for (class_1309 entity : vibratingEntities) {
                     // get nbt data
                     //todo change this to component or use from EchoShardClusterProjectileEntity
-                    if (((class_9279) entity.method_58694(class_9334.field_49628)).method_57461().method_68083("echo_shard_clusters_stuck", 0) > 0) {
+                    if (entity.method_58694(class_9334.field_49628).method_57461().method_68083("echo_shard_clusters_stuck", 0) > 0) {
                         // Render a custom outline
                         ServerPlayNetworking.send((class_3222) user, new EntityOutlineRenderingS2CPacket(3 * 20, entity.method_5628(), 48, 188, 188));
                         serverWorld.method_8396(null, entity.method_24515(), class_3417.field_43154, class_3419.field_15245, 5f, new Random().nextFloat(0.5f, 1.5f));
@@ -122,7 +121,7 @@ public class EchoAmplifierItem extends class_1792 {
                 List<class_1309> livingEntities = null;
                 List<EchoShardClusterProjectileEntity> echoShardClusters = null;
                 List<GlowingShardClusterProjectileEntity> glowingShardClusters = null;
-                serverWorld.method_60511(null, user.method_23317(), user.method_23318(), user.method_23321(), (class_6880) class_3417.field_15015, class_3419.field_15254, 0.5F, 1F);
+                serverWorld.method_60511(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_15015, class_3419.field_15254, 0.5F, 1F);
 
                 // Steps start at 1, so no sample is centred on playerPos itself.
                 for (int step = 1; step < maxSteps; step++) {
@@ -174,7 +173,7 @@ public class EchoAmplifierItem extends class_1792 {
                                 // the single ModBlocks.ECHO_TNT instance.
                                 if (state.method_26204() instanceof EchoCrystalBlock) {
                                     serverWorld.method_65096(ModParticles.ECHO_SHARD_PARTICLE, x + 0.5, y + 0.5, z + 0.5, 30 * 30, 0, 0.5, 0, 0.1);
-                                    serverWorld.method_60511(null, x, y, z, (class_6880) class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
+                                    serverWorld.method_60511(null, x, y, z, class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
                                     serverWorld.method_43128(null, x, y, z, class_3417.field_15081, class_3419.field_15254, 4F, 0.6F);
                                     serverWorld.method_43128(null, x, y, z, class_3417.field_43154, class_3419.field_15254, 4F, 0.6F);
                                     ExplosionUtils.applyShards(x, y, z, serverWorld, 14f);
@@ -195,7 +194,7 @@ public class EchoAmplifierItem extends class_1792 {
                                 // shards and EchoTntBlock.explode.
                                 if (state.method_26204() == ModBlocks.ECHO_TNT) {
                                     serverWorld.method_65096(ModParticles.ECHO_SHARD_PARTICLE, x + 0.5, y + 0.5, z + 0.5, 30 * 30, 0, 0.5, 0, 0.1);
-                                    serverWorld.method_60511(null, x, y, z, (class_6880) class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
+                                    serverWorld.method_60511(null, x, y, z, class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
                                     serverWorld.method_43128(null, x, y, z, class_3417.field_15081, class_3419.field_15254, 4F, 0.6F);
                                     serverWorld.method_43128(null, x, y, z, class_3417.field_43154, class_3419.field_15254, 4F, 0.6F);
                                     ExplosionUtils.applyShards(x, y, z, serverWorld, 14f);
@@ -215,7 +214,7 @@ public class EchoAmplifierItem extends class_1792 {
 
                     for (EchoShardClusterProjectileEntity echoShardCluster : echoShardClusters) {
                         serverWorld.method_65096(ModParticles.ECHO_SHARD_PARTICLE, echoShardCluster.method_23317(), echoShardCluster.method_23318(), echoShardCluster.method_23321(), 10 * 10, 0, 0.5, 0, 0.1);
-                        serverWorld.method_60511(echoShardCluster, echoShardCluster.method_23317(), echoShardCluster.method_23318(), echoShardCluster.method_23321(), (class_6880) class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
+                        serverWorld.method_60511(echoShardCluster, echoShardCluster.method_23317(), echoShardCluster.method_23318(), echoShardCluster.method_23321(), class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
                         serverWorld.method_43128(echoShardCluster, echoShardCluster.method_23317(), echoShardCluster.method_23318(), echoShardCluster.method_23321(), class_3417.field_15081, class_3419.field_15254, 4F, 0.6F);
                         serverWorld.method_43128(echoShardCluster, echoShardCluster.method_23317(), echoShardCluster.method_23318(), echoShardCluster.method_23321(), class_3417.field_43154, class_3419.field_15254, 4F, 0.6F);
                         ExplosionUtils.applyShards(echoShardCluster.method_23317(), echoShardCluster.method_23318(), echoShardCluster.method_23321(), serverWorld, 14f);
@@ -228,7 +227,7 @@ public class EchoAmplifierItem extends class_1792 {
 
                     for (GlowingShardClusterProjectileEntity glowingShardCluster : glowingShardClusters) {
                         serverWorld.method_65096(ModParticles.GLOWING_SHARD_PARTICLE, glowingShardCluster.method_23317(), glowingShardCluster.method_23318(), glowingShardCluster.method_23321(), 10 * 10, 0, 0.5, 0, 0.1);
-                        serverWorld.method_60511(glowingShardCluster, glowingShardCluster.method_23317(), glowingShardCluster.method_23318(), glowingShardCluster.method_23321(), (class_6880) class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
+                        serverWorld.method_60511(glowingShardCluster, glowingShardCluster.method_23317(), glowingShardCluster.method_23318(), glowingShardCluster.method_23321(), class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
                         serverWorld.method_43128(glowingShardCluster, glowingShardCluster.method_23317(), glowingShardCluster.method_23318(), glowingShardCluster.method_23321(), class_3417.field_15081, class_3419.field_15254, 4F, 0.6F);
                         serverWorld.method_43128(glowingShardCluster, glowingShardCluster.method_23317(), glowingShardCluster.method_23318(), glowingShardCluster.method_23321(), class_3417.field_43154, class_3419.field_15254, 4F, 0.6F);
                         ExplosionUtils.flashArea(glowingShardCluster);
@@ -238,8 +237,8 @@ public class EchoAmplifierItem extends class_1792 {
                 if (livingEntities != null) {
                     for (class_1309 target : livingEntities) {
                         // Both counts are read before either branch writes.
-                        int echoShardClustersStuck = ((class_9279) target.method_58694(class_9334.field_49628)).method_57461().method_68083("echo_shard_clusters_stuck", 0);
-                        int glowingShardClustersStuck = ((class_9279) target.method_58694(class_9334.field_49628)).method_57461().method_68083("glowing_shard_clusters_stuck", 0);
+                        int echoShardClustersStuck = target.method_58694(class_9334.field_49628).method_57461().method_68083("echo_shard_clusters_stuck", 0);
+                        int glowingShardClustersStuck = target.method_58694(class_9334.field_49628).method_57461().method_68083("glowing_shard_clusters_stuck", 0);
 
                         // The user is excluded even though the first sample box can still contain
                         // them.
@@ -252,7 +251,7 @@ public class EchoAmplifierItem extends class_1792 {
                                 ExplosionUtils.implode(target, serverWorld);
                             } else {
                                 serverWorld.method_65096(ModParticles.ECHO_SHARD_PARTICLE, target.method_23317(), target.method_23318(), target.method_23321(), 10 * 10, 0, 0.5, 0, 0.1);
-                                serverWorld.method_60511(target, target.method_23317(), target.method_23318(), target.method_23321(), (class_6880) class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
+                                serverWorld.method_60511(target, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
                                 serverWorld.method_43128(target, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_15081, class_3419.field_15254, 4F, 0.6F);
                                 serverWorld.method_43128(target, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_43154, class_3419.field_15254, 4F, 0.6F);
                                 target.method_64397(serverWorld, serverWorld.method_48963().method_48796(ModDamageTypes.IMPLODE_DAMAGE_KEY, user), 7 * echoShardClustersStuck);
@@ -272,7 +271,7 @@ public class EchoAmplifierItem extends class_1792 {
                             }
 
                             serverWorld.method_65096(ModParticles.GLOWING_SHARD_PARTICLE, target.method_23317(), target.method_23318(), target.method_23321(), 10 * 10, 0, 0.5, 0, 0.1);
-                            serverWorld.method_60511(target, target.method_23317(), target.method_23318(), target.method_23321(), (class_6880) class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
+                            serverWorld.method_60511(target, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_15152, class_3419.field_15254, 1F, 1.25F);
                             serverWorld.method_43128(target, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_15081, class_3419.field_15254, 4F, 0.6F);
                             serverWorld.method_43128(target, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_43154, class_3419.field_15254, 4F, 0.6F);
                             ExplosionUtils.flashArea(target);
