@@ -8,6 +8,6 @@ public class ModComponents {
      * Does nothing but log the mod id. No components are registered here.
      */
     public static void initialize() {
-        AncientExplosives.LOGGER.info("Registering {} components", "ancient_explosives");
+        AncientExplosives.LOGGER.info("Registering {} components", AncientExplosives.MOD_ID);
     }
 }

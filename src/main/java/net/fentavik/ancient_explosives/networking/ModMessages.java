@@ -47,13 +47,7 @@ public class ModMessages {
     public static void registerS2CPackets() {
         ClientPlayNetworking.registerGlobalReceiver(BlockOutlineRenderingS2CPacket.ID,
                 (payload, context) -> {
-                    class_2338 pos = new class_2338(payload.x(), payload.y(), payload.z());
-                    int ticks = payload.ticks();
-
-                    int r = payload.r();
-                    int g = payload.g();
-                    int b = payload.b();
-                    OutlineUtils.addBlockGlow(ticks, pos, r, g, b);
+                    OutlineUtils.addBlockGlow(payload.ticks(), new class_2338(payload.x(), payload.y(), payload.z()), payload.r(), payload.g(), payload.b());
                 }
         );
         ClientPlayNetworking.registerGlobalReceiver(EntityOutlineRenderingS2CPacket.ID,
@@ -61,11 +55,7 @@ public class ModMessages {
                     // The id is resolved in the client world. An entity not loaded there comes
                     // back null and is passed on unchanged.
                     class_1297 entity = context.player().method_37908().method_8469(payload.entityId());
-                    int ticks = payload.ticks();
-                    int r = payload.r();
-                    int g = payload.g();
-                    int b = payload.b();
-                    OutlineUtils.addEntityGlow(ticks, entity, r, g, b);
+                    OutlineUtils.addEntityGlow(payload.ticks(), entity, payload.r(), payload.g(), payload.b());
                 }
         );
         ClientPlayNetworking.registerGlobalReceiver(FlashRenderingS2CPacket.ID,
@@ -75,30 +65,30 @@ public class ModMessages {
                 }
         );
         // Registered once, so one overlay is drawn per frame however many flashes arrive.
-        HudRenderCallback.EVENT.register((
+        HudRenderCallback.EVENT.register(
                 (drawContext, tickDeltaManager) -> {
                     class_1657 player = flashedPlayer;
                     if (player == null) {
                         return;
                     }
                     int alpha = 0;
-                    int iduration;
+                    int duration;
                     // Opacity follows the remaining stun time. Above 60 ticks it is
                     // fully opaque (255). Otherwise it scales from 100 down to 0; for
                     // example, 30 ticks gives 30*100/60 = 50. Without the stun it is
                     // 0.
                     if (player.method_6112(ModStatusEffects.STUNNED) != null) {
-                        iduration = player.method_6112(ModStatusEffects.STUNNED).method_5584();
-                        if (iduration > 60) {
+                        duration = player.method_6112(ModStatusEffects.STUNNED).method_5584();
+                        if (duration > 60) {
                             alpha = 255;
                         } else {
-                            alpha = iduration * 100 / 60;
+                            alpha = duration * 100 / 60;
                         }
                     }
                     // A white 8000x8000 rectangle from the origin covers any normal
                     // screen size.
                     drawContext.method_25294(0, 0, 8000, 8000, RenderUtils.rgbaToInt(255,255,255,alpha));
                 }
-        ));
+        );
     }
 }
