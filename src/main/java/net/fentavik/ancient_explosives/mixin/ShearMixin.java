@@ -34,13 +34,13 @@ public class ShearMixin extends class_1792 {
         class_1937 world = user.method_37908();
         // A missing key reads as 0, so entities that never had clusters stuck fall through to the
         // early return.
-        int stuckEchoShards = entity.method_58694(class_9334.field_49628).method_57461().method_68083("echo_shard_clusters_stuck", 0);
-        int stuckGlowingShards = entity.method_58694(class_9334.field_49628).method_57461().method_68083("glowing_shard_clusters_stuck", 0);
+        int stuckEchoClusters = entity.method_58694(class_9334.field_49628).method_57461().method_68083("echo_shard_clusters_stuck", 0);
+        int stuckGlowingClusters = entity.method_58694(class_9334.field_49628).method_57461().method_68083("glowing_shard_clusters_stuck", 0);
 
         // Nothing stuck: return without dropping anything or damaging the shears.
-        if (!(stuckGlowingShards > 0 || stuckEchoShards > 0)) return class_1269.field_5811;
+        if (!(stuckGlowingClusters > 0 || stuckEchoClusters > 0)) return class_1269.field_5811;
 
-        if (stuckEchoShards > 0 ) {
+        if (stuckEchoClusters > 0 ) {
             // Starts from the entity's current custom data, so its other keys survive the write.
             class_2487 nbtCompound = entity.method_58694(class_9334.field_49628).method_57461();
             nbtCompound.method_10569("echo_shard_clusters_stuck", 0);
@@ -50,8 +50,8 @@ public class ShearMixin extends class_1792 {
 
             // Each stuck cluster gives back 3 shards and 1 slime ball. For example, 2 clusters
             // drop 6 shards and 2 slime balls.
-            echoShards.method_7939(3 * stuckEchoShards);
-            slimeBall.method_7939(stuckEchoShards);
+            echoShards.method_7939(3 * stuckEchoClusters);
+            slimeBall.method_7939(stuckEchoClusters);
 
 
             // Drops spawn at the user's position, not at the entity's.
@@ -62,15 +62,15 @@ public class ShearMixin extends class_1792 {
             world.method_45447(null, user.method_24515(), class_3417.field_20611, class_3419.field_15248);
             stack.method_61653(1, user);
         }
-        if (stuckGlowingShards > 0 ) {
+        if (stuckGlowingClusters > 0 ) {
             class_2487 nbtCompound = entity.method_58694(class_9334.field_49628).method_57461();
             nbtCompound.method_10569("glowing_shard_clusters_stuck", 0);
 
             class_1799 glowingShards = ModItems.GLOWING_SHARD.method_7854();
             class_1799 slimeBall = class_1802.field_8777.method_7854();
 
-            glowingShards.method_7939(3 * stuckGlowingShards);
-            slimeBall.method_7939(stuckGlowingShards);
+            glowingShards.method_7939(3 * stuckGlowingClusters);
+            slimeBall.method_7939(stuckGlowingClusters);
 
 
             world.method_8649(new class_1542(world, user.method_23317(), user.method_23318(), user.method_23321(), glowingShards));
@@ -90,16 +90,16 @@ public class ShearMixin extends class_1792 {
      */
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        int stuckShards = user.method_58694(class_9334.field_49628).method_57461().method_68083("echo_shard_clusters_stuck", 0);
-        if (user.method_5715() && stuckShards > 0) {
+        int stuckClusters = user.method_58694(class_9334.field_49628).method_57461().method_68083("echo_shard_clusters_stuck", 0);
+        if (user.method_5715() && stuckClusters > 0) {
             class_2487 nbtCompound = user.method_58694(class_9334.field_49628).method_57461();
             nbtCompound.method_10569("echo_shard_clusters_stuck", 0);
 
             class_1799 shards = class_1802.field_38746.method_7854();
             class_1799 slimeBall = class_1802.field_8777.method_7854();
 
-            shards.method_7939(3 * stuckShards);
-            slimeBall.method_7939(stuckShards);
+            shards.method_7939(3 * stuckClusters);
+            slimeBall.method_7939(stuckClusters);
 
 
             world.method_8649(new class_1542(world, user.method_23317(), user.method_23318(), user.method_23321(), shards));

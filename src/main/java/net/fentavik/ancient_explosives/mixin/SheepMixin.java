@@ -45,13 +45,13 @@ public abstract class SheepMixin extends class_1429 {
         class_1937 world = player.method_37908();
         class_1799 stack = player.method_5998(hand);
         // Both counts are read before either write.
-        int stuckEchoShards = method_58694(class_9334.field_49628).method_57461().method_68083("echo_shard_clusters_stuck", 0);
-        int stuckGlowingShards = method_58694(class_9334.field_49628).method_57461().method_68083("glowing_shard_clusters_stuck", 0);
+        int stuckEchoClusters = method_58694(class_9334.field_49628).method_57461().method_68083("echo_shard_clusters_stuck", 0);
+        int stuckGlowingClusters = method_58694(class_9334.field_49628).method_57461().method_68083("glowing_shard_clusters_stuck", 0);
 
 
         // Only shears trigger removal. A missing key reads as 0, so a sheep without clusters is
         // skipped.
-        if (stack.method_31574(class_1802.field_8868) && stuckEchoShards > 0) {
+        if (stack.method_31574(class_1802.field_8868) && stuckEchoClusters > 0) {
             class_2487 nbtCompound = method_58694(class_9334.field_49628).method_57461();
             nbtCompound.method_10569("echo_shard_clusters_stuck", 0);
 
@@ -60,8 +60,8 @@ public abstract class SheepMixin extends class_1429 {
 
             // 3 shards and 1 slime ball per cluster. For example, 4 clusters drop 12 shards and 4
             // slime balls.
-            echoShards.method_7939(3 * stuckEchoShards);
-            slimeBall.method_7939(stuckEchoShards);
+            echoShards.method_7939(3 * stuckEchoClusters);
+            slimeBall.method_7939(stuckEchoClusters);
 
 
             // Drops spawn at the sheep's position.
@@ -74,15 +74,15 @@ public abstract class SheepMixin extends class_1429 {
             // costs 2.
             stack.method_61653(1, player);
         }
-        if (stack.method_31574(class_1802.field_8868) && stuckGlowingShards > 0) {
+        if (stack.method_31574(class_1802.field_8868) && stuckGlowingClusters > 0) {
             class_2487 nbtCompound = method_58694(class_9334.field_49628).method_57461();
             nbtCompound.method_10569("glowing_shard_clusters_stuck", 0);
 
             class_1799 glowingShards = ModItems.GLOWING_SHARD.method_7854();
             class_1799 slimeBall = class_1802.field_8777.method_7854();
 
-            glowingShards.method_7939(3 * stuckGlowingShards);
-            slimeBall.method_7939(stuckGlowingShards);
+            glowingShards.method_7939(3 * stuckGlowingClusters);
+            slimeBall.method_7939(stuckGlowingClusters);
 
 
             world.method_8649(new class_1542(world, method_23317(), method_23318(), method_23321(), glowingShards));
